@@ -1,0 +1,173 @@
+package com.lz.ads;
+
+import android.app.Activity;
+import android.content.Context;
+import android.widget.LinearLayout;
+
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.AdListener;
+import com.facebook.ads.AdSettings;
+import com.facebook.ads.AdSize;
+import com.facebook.ads.AdView;
+import com.facebook.ads.AudienceNetworkAds;
+import com.facebook.ads.InterstitialAd;
+import com.facebook.ads.InterstitialAdListener;
+import com.facebook.ads.RewardedVideoAd;
+import com.lz.ads.callback.BannerCallback;
+import com.lz.ads.callback.InterstitialCallback;
+
+public class FacebookProvider extends AdProvider {
+
+    protected String interstitialId;
+    protected String bannerId;
+    protected String rewardedId;
+
+    private InterstitialAd interstitialAd;
+    private RewardedVideoAd rewardedAd;
+
+    public FacebookProvider(int order, String interstitialId, String bannerId, String rewardedId) {
+        this.order = order;
+        this.interstitialId = interstitialId;
+        this.bannerId = bannerId;
+        this.rewardedId = rewardedId;
+    }
+
+    public void initialize(Context context) {
+        // The SDK is set up and the error mode chosen before any ad object is created.
+        AudienceNetworkAds.a(context);
+        AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CALLBACK_MODE);
+        // A null or empty id leaves interstitialAd unset; showInterstitial checks the same id
+        // before using the field.
+        if (interstitialId != null && interstitialId.length() > 0) {
+            interstitialAd = new InterstitialAd(context, interstitialId);
+            interstitialAd.a();
+        }
+        if (rewardedId != null && rewardedId.length() > 0) {
+            rewardedAd = new RewardedVideoAd(context, rewardedId);
+            rewardedAd.a();
+        }
+    }
+
+    /**
+     * Returns false when no id is set, or when no ad is ready and autoload is off.
+     */
+    public boolean showInterstitial(Context context, final InterstitialCallback callback, boolean autoload) {
+        if (interstitialId != null && interstitialId.length() > 0) {
+            if (interstitialAd.b()) {
+                // The listener is replaced on each call, so events go to the latest caller's
+                // callback.
+                interstitialAd.setAdListener(new InterstitialAdListener() {
+                    public void c(Ad ad) {
+                    }
+
+                    public void onError(Ad ad, AdError error) {
+                        if (callback != null) callback.onAdFailed();
+                    }
+
+                    public void b(Ad ad) {
+                        if (callback != null) callback.onAdClicked();
+                    }
+
+                    public void a(Ad ad) {
+                        if (callback != null) callback.onAdLoaded();
+                    }
+
+                    public void d(Ad ad) {
+                        if (callback != null) callback.onAdOpened();
+                    }
+
+                    public void e(Ad ad) {
+                        // Calls a() before reporting closed, as initialize does right after
+                        // creating the ad.
+                        interstitialAd.a();
+                        if (callback != null) callback.onAdClosed();
+                    }
+                });
+
+                interstitialAd.c();
+
+                return true;
+            } else if (autoload) {
+                // Besides setting the listener, this branch makes no call on the ad; any event
+                // comes from earlier calls on the same object.
+                interstitialAd.setAdListener(new InterstitialAdListener() {
+                    public void c(Ad ad) {
+                    }
+
+                    public void onError(Ad ad, AdError error) {
+                        if (callback != null) callback.onAdFailed();
+                    }
+
+                    public void b(Ad ad) {
+                        if (callback != null) callback.onAdClicked();
+                    }
+
+                    public void a(Ad ad) {
+                        // Calls c() before reporting the load, as the ready branch does.
+                        interstitialAd.c();
+                        if (callback != null) callback.onAdLoaded();
+                    }
+
+                    public void d(Ad ad) {
+                        if (callback != null) callback.onAdOpened();
+                        // Cleared on d(), unlike AdMob, which clears on load; the later close then
+                        // reaches neither a() nor the callback.
+                        interstitialAd.setAdListener(null);
+                    }
+
+                    public void e(Ad ad) {
+                        interstitialAd.a();
+                        if (callback != null) callback.onAdClosed();
+                    }
+                });
+
+                // True here means a listener was set, not that an ad has appeared.
+                return true;
+            }
+        }
+
+        return false;
+    }
+
+    public boolean showBanner(Context context, final BannerCallback callback, boolean autoshow) {
+        if (bannerId != null && bannerId.length() > 0) {
+            if (Activity.class.isInstance(context)) {
+                // The current layout must contain a LinearLayout adView_container_facebook;
+                // without it false is returned.
+                LinearLayout adContainer = ((Activity)context).findViewById(R.id.adView_container_facebook);
+                if (adContainer != null) {
+                    // Each successful call adds one more view to the container.
+                    AdView adView = new AdView(context, bannerId, AdSize.c);
+
+                    adContainer.addView(adView);
+
+                    adView.setAdListener(new AdListener() {
+                        public void c(Ad ad) {
+                        }
+
+                        public void onError(Ad ad, AdError error) {
+                            if (callback != null) callback.onAdFailed();
+                        }
+
+                        public void b(Ad ad) {
+                            if (callback != null) callback.onAdClicked();
+                        }
+
+                        public void a(Ad ad) {
+                            if (callback != null) callback.onAdLoaded();
+                        }
+
+                    });
+
+                    // Called after the listener is attached, so its events reach the callback.
+                    adView.a();
+
+                    return true;
+                }
+            }
+        }
+        return false;
+    }
+
+}
