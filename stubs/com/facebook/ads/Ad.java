@@ -1,0 +1,6 @@
+// Stand-in for the Audience Network SDK, which no registry here serves: the members that com.lz.ads calls.
+package com.facebook.ads;
+
+// An ad, as its listener's events name it.
+public interface Ad {
+}

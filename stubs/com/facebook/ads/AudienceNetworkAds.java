@@ -1,0 +1,11 @@
+// Stand-in for the Audience Network SDK, which no registry here serves: the members that com.lz.ads calls.
+package com.facebook.ads;
+
+import android.content.Context;
+
+public class AudienceNetworkAds {
+
+    // Starts the SDK; the stand-in serves its ads itself and has nothing to start.
+    public static void a(Context context) {
+    }
+}

@@ -1,0 +1,58 @@
+// Stand-in for the Audience Network SDK, which no registry here serves: the members that com.lz.ads calls.
+// Events are posted on the main looper and go to the listener that is set when they arrive.
+package com.facebook.ads;
+
+import android.content.Context;
+import android.os.Handler;
+import android.os.Looper;
+
+import java.util.function.Consumer;
+
+public class InterstitialAd implements Ad {
+
+    private final Handler handler = new Handler(Looper.getMainLooper());
+    private final String placementId;
+    private InterstitialAdListener listener;
+    private boolean loaded;
+
+    public InterstitialAd(Context context, String placementId) {
+        this.placementId = placementId;
+    }
+
+    public void setAdListener(InterstitialAdListener listener) {
+        this.listener = listener;
+    }
+
+    // Loads: any non-empty placement id is filled; the ad is loaded once the event arrives.
+    public void a() {
+        if (placementId == null || placementId.length() == 0) {
+            post(l -> l.onError(this, new AdError()));
+            return;
+        }
+        handler.post(() -> loaded = true);
+        post(l -> l.a(this));
+    }
+
+    // Is loaded.
+    public boolean b() {
+        return loaded;
+    }
+
+    // Shows a loaded ad: displayed, then dismissed.
+    public void c() {
+        if (!loaded) {
+            return;
+        }
+        loaded = false;
+        post(l -> l.d(this));
+        post(l -> l.e(this));
+    }
+
+    private void post(Consumer<InterstitialAdListener> event) {
+        handler.post(() -> {
+            if (listener != null) {
+                event.accept(listener);
+            }
+        });
+    }
+}

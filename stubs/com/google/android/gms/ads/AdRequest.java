@@ -1,0 +1,16 @@
+// Stand-in for the AdMob SDK, which no registry here serves: the members that com.lz.ads calls.
+package com.google.android.gms.ads;
+
+public class AdRequest {
+
+    // The error code of a request that has no ad unit id.
+    public static final int ERROR_CODE_INVALID_REQUEST = 1;
+
+    public static class Builder {
+
+        // Builds the request.
+        public AdRequest a() {
+            return new AdRequest();
+        }
+    }
+}
