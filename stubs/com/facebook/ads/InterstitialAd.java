@@ -14,6 +14,7 @@ public class InterstitialAd implements Ad {
     private final String placementId;
     private InterstitialAdListener listener;
     private boolean loaded;
+    private boolean loading;
 
     public InterstitialAd(Context context, String placementId) {
         this.placementId = placementId;
@@ -23,13 +24,18 @@ public class InterstitialAd implements Ad {
         this.listener = listener;
     }
 
-    // Loads: any non-empty placement id is filled; the ad is loaded once the event arrives.
+    // Loads: any non-empty placement id is filled; the ad is loaded once the event arrives. A load
+    // asked for while one is pending is not started again.
     public void a() {
         if (placementId == null || placementId.length() == 0) {
             post(l -> l.onError(this, new AdError()));
             return;
         }
-        handler.post(() -> loaded = true);
+        if (loading) {
+            return;
+        }
+        loading = true;
+        handler.post(() -> { loaded = true; loading = false; });
         post(l -> l.a(this));
     }
 

@@ -101,9 +101,6 @@ public class AdMobProvider extends AdProvider {
                     public void a() {
                         interstitialAd.b();
                         if (callback!=null) callback.onAdLoaded();
-                        // Cleared after the first load event, so a later close reaches neither the
-                        // reload nor the callback.
-                        interstitialAd.setAdListener((AdListener)null);
                     }
 
                     @Override
@@ -120,6 +117,8 @@ public class AdMobProvider extends AdProvider {
                     public void c() {
                         interstitialAd.loadAd(new AdRequest.Builder().a());
                         if (callback!=null) callback.onAdClosed();
+                        // Cleared on close, so the reload's event does not show the ad again.
+                        interstitialAd.setAdListener((AdListener)null);
                     }
 
                     @Override
@@ -206,9 +205,6 @@ public class AdMobProvider extends AdProvider {
                     public void a() {
                         rewardedAd.b();
                         if (callback != null) callback.onAdLoaded();
-                        // Cleared after the first load event; later events from that ad go
-                        // unreported.
-                        rewardedAd.setRewardedVideoAdListener(null);
                     }
 
                     public void b() {
@@ -221,6 +217,8 @@ public class AdMobProvider extends AdProvider {
                     public void d() {
                         rewardedAd.loadAd(rewardedUnitId, new AdRequest.Builder().a());
                         if (callback != null) callback.onAdClosed();
+                        // Cleared on close, so the reload's event does not play the video again.
+                        rewardedAd.setRewardedVideoAdListener(null);
                     }
 
                     public void onRewardedVideoAdFailedToLoad(int errorCode) {

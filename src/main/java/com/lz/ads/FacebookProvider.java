@@ -89,8 +89,8 @@ public class FacebookProvider extends AdProvider {
 
                 return true;
             } else if (autoload) {
-                // Besides setting the listener, this branch makes no call on the ad; any event
-                // comes from earlier calls on the same object.
+                // Not ready but autoload is on: this listener handles the load that the request
+                // below starts.
                 interstitialAd.setAdListener(new InterstitialAdListener() {
                     public void c(Ad ad) {
                     }
@@ -111,18 +111,20 @@ public class FacebookProvider extends AdProvider {
 
                     public void d(Ad ad) {
                         if (callback != null) callback.onAdOpened();
-                        // Cleared on d(), unlike AdMob, which clears on load; the later close then
-                        // reaches neither a() nor the callback.
-                        interstitialAd.setAdListener(null);
                     }
 
                     public void e(Ad ad) {
                         interstitialAd.a();
                         if (callback != null) callback.onAdClosed();
+                        // Cleared on close, so the reload's event does not show the ad again.
+                        interstitialAd.setAdListener(null);
                     }
                 });
 
-                // True here means a listener was set, not that an ad has appeared.
+                // Issued after the listener is set, so the load event is handled.
+                interstitialAd.a();
+
+                // True here means a load was requested, not that an ad has appeared.
                 return true;
             }
         }
@@ -137,9 +139,10 @@ public class FacebookProvider extends AdProvider {
                 // without it false is returned.
                 LinearLayout adContainer = ((Activity)context).findViewById(R.id.adView_container_facebook);
                 if (adContainer != null) {
-                    // Each successful call adds one more view to the container.
+                    // Each successful call replaces the banner in the container.
                     AdView adView = new AdView(context, bannerId, AdSize.c);
 
+                    adContainer.removeAllViews();
                     adContainer.addView(adView);
 
                     adView.setAdListener(new AdListener() {

@@ -69,8 +69,9 @@ public class AdManagerTest {
         assertTrue(manager.showInterstitial(activity, events, false));
         deliver();
 
-        // Audience Network shows once its pending load arrives; the listener is cleared on display.
-        assertEquals(Arrays.asList("loaded", "opened"), events);
+        // Audience Network shows once its pending load arrives; closing it loads the next one.
+        assertEquals(Arrays.asList("loaded", "opened", "closed"), events);
+        assertTrue(manager.getProvider(FacebookProvider.class).showInterstitial(activity, null, false));
     }
 
     @Test
@@ -84,8 +85,11 @@ public class AdManagerTest {
         assertTrue(provider.showRewarded(activity, rewarded, true));
         deliver();
 
-        assertEquals(Arrays.asList("loaded"), events);
-        assertEquals(Arrays.asList("loaded"), rewarded);
+        // Each ad is shown once and reports through its close, which loads the next one.
+        assertEquals(Arrays.asList("loaded", "opened", "closed"), events);
+        assertEquals(Arrays.asList("loaded", "opened", "completed", "closed"), rewarded);
+        assertTrue(provider.showInterstitial(activity, null, false));
+        assertTrue(provider.showRewarded(activity, null, false));
     }
 
     @Test
@@ -140,7 +144,7 @@ public class AdManagerTest {
         assertTrue(manager.showRewarded(activity, events, false));
         deliver();
 
-        // Both completion and close request a new video, so two loads follow.
-        assertEquals(Arrays.asList("opened", "completed", "closed", "loaded", "loaded"), events);
+        // Completion requests a new video; close asks again while that load is pending.
+        assertEquals(Arrays.asList("opened", "completed", "closed", "loaded"), events);
     }
 }

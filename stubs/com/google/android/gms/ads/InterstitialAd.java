@@ -14,6 +14,7 @@ public class InterstitialAd {
     private String adUnitId;
     private AdListener listener;
     private boolean loaded;
+    private boolean loading;
 
     public InterstitialAd(Context context) {
     }
@@ -26,13 +27,18 @@ public class InterstitialAd {
         this.listener = listener;
     }
 
-    // Any non-empty ad unit id is filled; the ad is loaded once the event arrives.
+    // Any non-empty ad unit id is filled; the ad is loaded once the event arrives. A load asked
+    // for while one is pending is not started again.
     public void loadAd(AdRequest request) {
         if (adUnitId == null || adUnitId.length() == 0) {
             post(l -> l.onAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST));
             return;
         }
-        handler.post(() -> loaded = true);
+        if (loading) {
+            return;
+        }
+        loading = true;
+        handler.post(() -> { loaded = true; loading = false; });
         post(AdListener::a);
     }
 

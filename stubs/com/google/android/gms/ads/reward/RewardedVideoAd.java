@@ -15,6 +15,7 @@ public class RewardedVideoAd {
     private final Handler handler = new Handler(Looper.getMainLooper());
     private RewardedVideoAdListener listener;
     private boolean loaded;
+    private boolean loading;
 
     public RewardedVideoAd(Context context) {
     }
@@ -23,13 +24,18 @@ public class RewardedVideoAd {
         this.listener = listener;
     }
 
-    // Any non-empty ad unit id is filled; the ad is loaded once the event arrives.
+    // Any non-empty ad unit id is filled; the ad is loaded once the event arrives. A load asked
+    // for while one is pending is not started again.
     public void loadAd(String adUnitId, AdRequest request) {
         if (adUnitId == null || adUnitId.length() == 0) {
             post(l -> l.onRewardedVideoAdFailedToLoad(AdRequest.ERROR_CODE_INVALID_REQUEST));
             return;
         }
-        handler.post(() -> loaded = true);
+        if (loading) {
+            return;
+        }
+        loading = true;
+        handler.post(() -> { loaded = true; loading = false; });
         post(RewardedVideoAdListener::a);
     }
 
