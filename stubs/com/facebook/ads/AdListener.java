@@ -1,16 +1,13 @@
-// Stand-in for the Audience Network SDK, which no registry here serves: the members that com.lz.ads calls.
+// Stand-in for the Audience Network SDK, whose ads come from Facebook's ad servers: the members that com.lz.ads calls.
 package com.facebook.ads;
 
 public interface AdListener {
 
     void onError(Ad ad, AdError error);
 
-    // Loaded.
-    void a(Ad ad);
+    void onAdLoaded(Ad ad);
 
-    // Clicked.
-    void b(Ad ad);
+    void onAdClicked(Ad ad);
 
-    // Impression logged.
-    void c(Ad ad);
+    void onLoggingImpression(Ad ad);
 }

@@ -1,10 +1,10 @@
-// Stand-in for the Audience Network SDK, which no registry here serves: the members that com.lz.ads calls.
+// Stand-in for the Audience Network SDK, whose ads come from Facebook's ad servers: the members that com.lz.ads calls.
 package com.facebook.ads;
 
 public class AdSize {
 
     // The banner size: full width, 50 dp high.
-    public static final AdSize c = new AdSize(50);
+    public static final AdSize BANNER_HEIGHT_50 = new AdSize(50);
 
     final int height;
 

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK, which no registry here serves: the members that com.lz.ads calls.
+// Stand-in for the Audience Network SDK, whose ads come from Facebook's ad servers: the members that com.lz.ads calls.
 // A loaded banner shows as a plain coloured box; its events are posted on the main looper.
 package com.facebook.ads;
 
@@ -24,7 +24,7 @@ public class AdView extends View implements Ad {
     }
 
     // Loads: any non-empty placement id is filled.
-    public void a() {
+    public void loadAd() {
         new Handler(Looper.getMainLooper()).post(() -> {
             boolean filled = placementId != null && placementId.length() > 0;
             if (filled) {
@@ -32,7 +32,7 @@ public class AdView extends View implements Ad {
             }
             if (listener != null) {
                 if (filled) {
-                    listener.a(this);
+                    listener.onAdLoaded(this);
                 } else {
                     listener.onError(this, new AdError());
                 }

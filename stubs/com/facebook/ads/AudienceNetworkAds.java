@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK, which no registry here serves: the members that com.lz.ads calls.
+// Stand-in for the Audience Network SDK, whose ads come from Facebook's ad servers: the members that com.lz.ads calls.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -6,6 +6,6 @@ import android.content.Context;
 public class AudienceNetworkAds {
 
     // Starts the SDK; the stand-in serves its ads itself and has nothing to start.
-    public static void a(Context context) {
+    public static void initialize(Context context) {
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK, which no registry here serves: the members that com.lz.ads calls.
+// Stand-in for the Audience Network SDK, whose ads come from Facebook's ad servers: the members that com.lz.ads calls.
 // Events are posted on the main looper and go to the listener that is set when they arrive.
 package com.facebook.ads;
 
@@ -26,7 +26,7 @@ public class InterstitialAd implements Ad {
 
     // Loads: any non-empty placement id is filled; the ad is loaded once the event arrives. A load
     // asked for while one is pending is not started again.
-    public void a() {
+    public void loadAd() {
         if (placementId == null || placementId.length() == 0) {
             post(l -> l.onError(this, new AdError()));
             return;
@@ -36,22 +36,21 @@ public class InterstitialAd implements Ad {
         }
         loading = true;
         handler.post(() -> { loaded = true; loading = false; });
-        post(l -> l.a(this));
+        post(l -> l.onAdLoaded(this));
     }
 
-    // Is loaded.
-    public boolean b() {
+    public boolean isAdLoaded() {
         return loaded;
     }
 
     // Shows a loaded ad: displayed, then dismissed.
-    public void c() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
-        post(l -> l.d(this));
-        post(l -> l.e(this));
+        post(l -> l.onInterstitialDisplayed(this));
+        post(l -> l.onInterstitialDismissed(this));
     }
 
     private void post(Consumer<InterstitialAdListener> event) {

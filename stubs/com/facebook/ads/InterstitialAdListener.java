@@ -1,11 +1,9 @@
-// Stand-in for the Audience Network SDK, which no registry here serves: the members that com.lz.ads calls.
+// Stand-in for the Audience Network SDK, whose ads come from Facebook's ad servers: the members that com.lz.ads calls.
 package com.facebook.ads;
 
 public interface InterstitialAdListener extends AdListener {
 
-    // Displayed.
-    void d(Ad ad);
+    void onInterstitialDisplayed(Ad ad);
 
-    // Dismissed.
-    void e(Ad ad);
+    void onInterstitialDismissed(Ad ad);
 }

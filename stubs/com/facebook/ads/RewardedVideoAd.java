@@ -1,4 +1,4 @@
-// Stand-in for the Audience Network SDK, which no registry here serves: the members that com.lz.ads calls.
+// Stand-in for the Audience Network SDK, whose ads come from Facebook's ad servers: the members that com.lz.ads calls.
 package com.facebook.ads;
 
 import android.content.Context;
@@ -9,6 +9,6 @@ public class RewardedVideoAd implements Ad {
     }
 
     // Loads; the app sets no listener on this ad and never shows it, so nothing is reported.
-    public void a() {
+    public void loadAd() {
     }
 }

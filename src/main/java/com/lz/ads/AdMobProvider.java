@@ -35,18 +35,18 @@ public class AdMobProvider extends AdProvider {
 
     public void initialize(Context context) {
         // Runs before any ad object is created, using the configured app id.
-        MobileAds.a(context, appId);
+        MobileAds.initialize(context, appId);
         // A null or empty unit id leaves interstitialAd unset; showInterstitial checks the same id
         // before using the field.
         if (interstitialUnitId != null && interstitialUnitId.length() > 0) {
             interstitialAd = new InterstitialAd(context);
             interstitialAd.setAdUnitId(interstitialUnitId);
-            interstitialAd.loadAd(new AdRequest.Builder().a());
+            interstitialAd.loadAd(new AdRequest.Builder().build());
         }
         // The rewarded ad exists only for a non-empty unit id, the same check showRewarded makes.
         if (rewardedUnitId != null && rewardedUnitId.length() > 0) {
-            rewardedAd = MobileAds.a(context);
-            rewardedAd.loadAd(rewardedUnitId, new AdRequest.Builder().a());
+            rewardedAd = MobileAds.getRewardedVideoAdInstance(context);
+            rewardedAd.loadAd(rewardedUnitId, new AdRequest.Builder().build());
         }
     }
 
@@ -55,18 +55,18 @@ public class AdMobProvider extends AdProvider {
      */
     public boolean showInterstitial(Context context, final InterstitialCallback callback, boolean autoload) {
         if (interstitialUnitId != null && interstitialUnitId.length() > 0) {
-            if (interstitialAd.a()) {
+            if (interstitialAd.isLoaded()) {
                 // The listener is replaced on each call, so events go to the latest caller's
                 // callback.
                 interstitialAd.setAdListener(new AdListener() {
 
                     @Override
-                    public void a() {
+                    public void onAdLoaded() {
                         if (callback!=null) callback.onAdLoaded();
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdOpened() {
                         if (callback!=null) callback.onAdOpened();
                     }
 
@@ -76,19 +76,19 @@ public class AdMobProvider extends AdProvider {
                     }
 
                     @Override
-                    public void c() {
+                    public void onAdClosed() {
                         // Requests a new ad before reporting closed, so a later call can find one
                         // ready.
-                        interstitialAd.loadAd(new AdRequest.Builder().a());
+                        interstitialAd.loadAd(new AdRequest.Builder().build());
                         if (callback!=null) callback.onAdClosed();
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdLeftApplication() {
                     }
                 });
 
-                interstitialAd.b();
+                interstitialAd.show();
 
                 // Returns without waiting for any listener event.
                 return true;
@@ -98,13 +98,13 @@ public class AdMobProvider extends AdProvider {
                 interstitialAd.setAdListener(new AdListener() {
 
                     @Override
-                    public void a() {
-                        interstitialAd.b();
+                    public void onAdLoaded() {
+                        interstitialAd.show();
                         if (callback!=null) callback.onAdLoaded();
                     }
 
                     @Override
-                    public void b() {
+                    public void onAdOpened() {
                         if (callback!=null) callback.onAdOpened();
                     }
 
@@ -114,20 +114,20 @@ public class AdMobProvider extends AdProvider {
                     }
 
                     @Override
-                    public void c() {
-                        interstitialAd.loadAd(new AdRequest.Builder().a());
+                    public void onAdClosed() {
+                        interstitialAd.loadAd(new AdRequest.Builder().build());
                         if (callback!=null) callback.onAdClosed();
                         // Cleared on close, so the reload's event does not show the ad again.
-                        interstitialAd.setAdListener((AdListener)null);
+                        interstitialAd.setAdListener(null);
                     }
 
                     @Override
-                    public void d() {
+                    public void onAdLeftApplication() {
                     }
                 });
 
                 // Issued after the listener is set, so the load event is handled.
-                interstitialAd.loadAd(new AdRequest.Builder().a());
+                interstitialAd.loadAd(new AdRequest.Builder().build());
 
                 // True here means a load was requested, not that an ad has appeared.
                 return true;
@@ -144,7 +144,7 @@ public class AdMobProvider extends AdProvider {
                 // is returned.
                 AdView adView = ((Activity)context).findViewById(R.id.adView_admob);
                 if (adView != null) {
-                    adView.loadAd(new AdRequest.Builder().a());
+                    adView.loadAd(new AdRequest.Builder().build());
                     return true;
                 }
             }
@@ -158,24 +158,24 @@ public class AdMobProvider extends AdProvider {
      */
     public boolean showRewarded(Context context, final RewardedCallback callback, boolean autoload) {
         if (rewardedUnitId != null && rewardedUnitId.length() > 0) {
-            if (rewardedAd.a()) {
+            if (rewardedAd.isLoaded()) {
                 rewardedAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
 
-                    public void a() {
+                    public void onRewardedVideoAdLoaded() {
                         if (callback != null) callback.onAdLoaded();
                     }
 
-                    public void b() {
+                    public void onRewardedVideoAdOpened() {
                         if (callback != null) callback.onAdOpened();
                     }
 
-                    public void c() {
+                    public void onRewardedVideoStarted() {
                     }
 
-                    public void d() {
-                        // Both d() and f() request a new rewarded ad before calling back, so the
-                        // next call can find one.
-                        rewardedAd.loadAd(rewardedUnitId, new AdRequest.Builder().a());
+                    public void onRewardedVideoAdClosed() {
+                        // Both onRewardedVideoAdClosed() and onRewardedVideoCompleted() request a
+                        // new rewarded ad before calling back, so the next call can find one.
+                        rewardedAd.loadAd(rewardedUnitId, new AdRequest.Builder().build());
                         if (callback != null) callback.onAdClosed();
                     }
 
@@ -183,12 +183,12 @@ public class AdMobProvider extends AdProvider {
                         if (callback != null) callback.onAdFailed();
                     }
 
-                    public void f() {
-                        rewardedAd.loadAd(rewardedUnitId, new AdRequest.Builder().a());
+                    public void onRewardedVideoCompleted() {
+                        rewardedAd.loadAd(rewardedUnitId, new AdRequest.Builder().build());
                         if (callback != null) callback.onVideoCompleted();
                     }
 
-                    public void e() {
+                    public void onRewardedVideoAdLeftApplication() {
                     }
 
                     public void onRewarded(RewardItem rewardItem) {
@@ -196,26 +196,26 @@ public class AdMobProvider extends AdProvider {
 
                 });
 
-                rewardedAd.b();
+                rewardedAd.show();
 
                 return true;
             } else if (autoload) {
                 rewardedAd.setRewardedVideoAdListener(new RewardedVideoAdListener() {
 
-                    public void a() {
-                        rewardedAd.b();
+                    public void onRewardedVideoAdLoaded() {
+                        rewardedAd.show();
                         if (callback != null) callback.onAdLoaded();
                     }
 
-                    public void b() {
+                    public void onRewardedVideoAdOpened() {
                         if (callback != null) callback.onAdOpened();
                     }
 
-                    public void c() {
+                    public void onRewardedVideoStarted() {
                     }
 
-                    public void d() {
-                        rewardedAd.loadAd(rewardedUnitId, new AdRequest.Builder().a());
+                    public void onRewardedVideoAdClosed() {
+                        rewardedAd.loadAd(rewardedUnitId, new AdRequest.Builder().build());
                         if (callback != null) callback.onAdClosed();
                         // Cleared on close, so the reload's event does not play the video again.
                         rewardedAd.setRewardedVideoAdListener(null);
@@ -225,12 +225,12 @@ public class AdMobProvider extends AdProvider {
                         if (callback != null) callback.onAdFailed();
                     }
 
-                    public void f() {
-                        rewardedAd.loadAd(rewardedUnitId, new AdRequest.Builder().a());
+                    public void onRewardedVideoCompleted() {
+                        rewardedAd.loadAd(rewardedUnitId, new AdRequest.Builder().build());
                         if (callback != null) callback.onVideoCompleted();
                     }
 
-                    public void e() {
+                    public void onRewardedVideoAdLeftApplication() {
                     }
 
                     public void onRewarded(RewardItem rewardItem) {
@@ -239,7 +239,7 @@ public class AdMobProvider extends AdProvider {
                 });
 
                 // Issued after the listener is set, so its load event is handled.
-                rewardedAd.loadAd(rewardedUnitId, new AdRequest.Builder().a());
+                rewardedAd.loadAd(rewardedUnitId, new AdRequest.Builder().build());
 
                 return true;
             }

@@ -35,17 +35,17 @@ public class FacebookProvider extends AdProvider {
 
     public void initialize(Context context) {
         // The SDK is set up and the error mode chosen before any ad object is created.
-        AudienceNetworkAds.a(context);
+        AudienceNetworkAds.initialize(context);
         AdSettings.setIntegrationErrorMode(AdSettings.IntegrationErrorMode.INTEGRATION_ERROR_CALLBACK_MODE);
         // A null or empty id leaves interstitialAd unset; showInterstitial checks the same id
         // before using the field.
         if (interstitialId != null && interstitialId.length() > 0) {
             interstitialAd = new InterstitialAd(context, interstitialId);
-            interstitialAd.a();
+            interstitialAd.loadAd();
         }
         if (rewardedId != null && rewardedId.length() > 0) {
             rewardedAd = new RewardedVideoAd(context, rewardedId);
-            rewardedAd.a();
+            rewardedAd.loadAd();
         }
     }
 
@@ -54,67 +54,67 @@ public class FacebookProvider extends AdProvider {
      */
     public boolean showInterstitial(Context context, final InterstitialCallback callback, boolean autoload) {
         if (interstitialId != null && interstitialId.length() > 0) {
-            if (interstitialAd.b()) {
+            if (interstitialAd.isAdLoaded()) {
                 // The listener is replaced on each call, so events go to the latest caller's
                 // callback.
                 interstitialAd.setAdListener(new InterstitialAdListener() {
-                    public void c(Ad ad) {
+                    public void onLoggingImpression(Ad ad) {
                     }
 
                     public void onError(Ad ad, AdError error) {
                         if (callback != null) callback.onAdFailed();
                     }
 
-                    public void b(Ad ad) {
+                    public void onAdClicked(Ad ad) {
                         if (callback != null) callback.onAdClicked();
                     }
 
-                    public void a(Ad ad) {
+                    public void onAdLoaded(Ad ad) {
                         if (callback != null) callback.onAdLoaded();
                     }
 
-                    public void d(Ad ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
                         if (callback != null) callback.onAdOpened();
                     }
 
-                    public void e(Ad ad) {
-                        // Calls a() before reporting closed, as initialize does right after
+                    public void onInterstitialDismissed(Ad ad) {
+                        // Calls loadAd() before reporting closed, as initialize does right after
                         // creating the ad.
-                        interstitialAd.a();
+                        interstitialAd.loadAd();
                         if (callback != null) callback.onAdClosed();
                     }
                 });
 
-                interstitialAd.c();
+                interstitialAd.show();
 
                 return true;
             } else if (autoload) {
                 // Not ready but autoload is on: this listener handles the load that the request
                 // below starts.
                 interstitialAd.setAdListener(new InterstitialAdListener() {
-                    public void c(Ad ad) {
+                    public void onLoggingImpression(Ad ad) {
                     }
 
                     public void onError(Ad ad, AdError error) {
                         if (callback != null) callback.onAdFailed();
                     }
 
-                    public void b(Ad ad) {
+                    public void onAdClicked(Ad ad) {
                         if (callback != null) callback.onAdClicked();
                     }
 
-                    public void a(Ad ad) {
-                        // Calls c() before reporting the load, as the ready branch does.
-                        interstitialAd.c();
+                    public void onAdLoaded(Ad ad) {
+                        // Calls show() before reporting the load, as the ready branch does.
+                        interstitialAd.show();
                         if (callback != null) callback.onAdLoaded();
                     }
 
-                    public void d(Ad ad) {
+                    public void onInterstitialDisplayed(Ad ad) {
                         if (callback != null) callback.onAdOpened();
                     }
 
-                    public void e(Ad ad) {
-                        interstitialAd.a();
+                    public void onInterstitialDismissed(Ad ad) {
+                        interstitialAd.loadAd();
                         if (callback != null) callback.onAdClosed();
                         // Cleared on close, so the reload's event does not show the ad again.
                         interstitialAd.setAdListener(null);
@@ -122,7 +122,7 @@ public class FacebookProvider extends AdProvider {
                 });
 
                 // Issued after the listener is set, so the load event is handled.
-                interstitialAd.a();
+                interstitialAd.loadAd();
 
                 // True here means a load was requested, not that an ad has appeared.
                 return true;
@@ -140,31 +140,31 @@ public class FacebookProvider extends AdProvider {
                 LinearLayout adContainer = ((Activity)context).findViewById(R.id.adView_container_facebook);
                 if (adContainer != null) {
                     // Each successful call replaces the banner in the container.
-                    AdView adView = new AdView(context, bannerId, AdSize.c);
+                    AdView adView = new AdView(context, bannerId, AdSize.BANNER_HEIGHT_50);
 
                     adContainer.removeAllViews();
                     adContainer.addView(adView);
 
                     adView.setAdListener(new AdListener() {
-                        public void c(Ad ad) {
+                        public void onLoggingImpression(Ad ad) {
                         }
 
                         public void onError(Ad ad, AdError error) {
                             if (callback != null) callback.onAdFailed();
                         }
 
-                        public void b(Ad ad) {
+                        public void onAdClicked(Ad ad) {
                             if (callback != null) callback.onAdClicked();
                         }
 
-                        public void a(Ad ad) {
+                        public void onAdLoaded(Ad ad) {
                             if (callback != null) callback.onAdLoaded();
                         }
 
                     });
 
                     // Called after the listener is attached, so its events reach the callback.
-                    adView.a();
+                    adView.loadAd();
 
                     return true;
                 }

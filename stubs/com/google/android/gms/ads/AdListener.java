@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK, which no registry here serves: the members that com.lz.ads calls.
+// Stand-in for the AdMob SDK, whose ads come from Google's ad servers: the members that com.lz.ads calls.
 package com.google.android.gms.ads;
 
 /**
@@ -6,20 +6,16 @@ package com.google.android.gms.ads;
  */
 public abstract class AdListener {
 
-    // Loaded.
-    public void a() {
+    public void onAdLoaded() {
     }
 
-    // Opened.
-    public void b() {
+    public void onAdOpened() {
     }
 
-    // Closed.
-    public void c() {
+    public void onAdClosed() {
     }
 
-    // Left the application.
-    public void d() {
+    public void onAdLeftApplication() {
     }
 
     public void onAdFailedToLoad(int errorCode) {

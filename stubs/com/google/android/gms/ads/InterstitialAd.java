@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK, which no registry here serves: the members that com.lz.ads calls.
+// Stand-in for the AdMob SDK, whose ads come from Google's ad servers: the members that com.lz.ads calls.
 // Events are posted on the main looper and go to the listener that is set when they arrive.
 package com.google.android.gms.ads;
 
@@ -39,22 +39,21 @@ public class InterstitialAd {
         }
         loading = true;
         handler.post(() -> { loaded = true; loading = false; });
-        post(AdListener::a);
+        post(AdListener::onAdLoaded);
     }
 
-    // Is loaded.
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     // Shows a loaded ad: opened, then closed.
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
-        post(AdListener::b);
-        post(AdListener::c);
+        post(AdListener::onAdOpened);
+        post(AdListener::onAdClosed);
     }
 
     private void post(Consumer<AdListener> event) {

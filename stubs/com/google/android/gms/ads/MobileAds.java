@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK, which no registry here serves: the members that com.lz.ads calls.
+// Stand-in for the AdMob SDK, whose ads come from Google's ad servers: the members that com.lz.ads calls.
 package com.google.android.gms.ads;
 
 import android.content.Context;
@@ -8,11 +8,10 @@ import com.google.android.gms.ads.reward.RewardedVideoAd;
 public class MobileAds {
 
     // Starts the SDK; the stand-in serves its ads itself and has nothing to start.
-    public static void a(Context context, String appId) {
+    public static void initialize(Context context, String appId) {
     }
 
-    // Gives the rewarded video ad.
-    public static RewardedVideoAd a(Context context) {
+    public static RewardedVideoAd getRewardedVideoAdInstance(Context context) {
         return new RewardedVideoAd(context);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for the AdMob SDK, which no registry here serves: the members that com.lz.ads calls.
+// Stand-in for the AdMob SDK, whose ads come from Google's ad servers: the members that com.lz.ads calls.
 // Events are posted on the main looper and go to the listener that is set when they arrive.
 package com.google.android.gms.ads.reward;
 
@@ -36,25 +36,24 @@ public class RewardedVideoAd {
         }
         loading = true;
         handler.post(() -> { loaded = true; loading = false; });
-        post(RewardedVideoAdListener::a);
+        post(RewardedVideoAdListener::onRewardedVideoAdLoaded);
     }
 
-    // Is loaded.
-    public boolean a() {
+    public boolean isLoaded() {
         return loaded;
     }
 
     // Plays a loaded video to its end: opened, started, rewarded, completed, closed.
-    public void b() {
+    public void show() {
         if (!loaded) {
             return;
         }
         loaded = false;
-        post(RewardedVideoAdListener::b);
-        post(RewardedVideoAdListener::c);
+        post(RewardedVideoAdListener::onRewardedVideoAdOpened);
+        post(RewardedVideoAdListener::onRewardedVideoStarted);
         post(l -> l.onRewarded(new RewardItem() { }));
-        post(RewardedVideoAdListener::f);
-        post(RewardedVideoAdListener::d);
+        post(RewardedVideoAdListener::onRewardedVideoCompleted);
+        post(RewardedVideoAdListener::onRewardedVideoAdClosed);
     }
 
     private void post(Consumer<RewardedVideoAdListener> event) {

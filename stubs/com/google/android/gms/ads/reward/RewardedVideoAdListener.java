@@ -1,25 +1,19 @@
-// Stand-in for the AdMob SDK, which no registry here serves: the members that com.lz.ads calls.
+// Stand-in for the AdMob SDK, whose ads come from Google's ad servers: the members that com.lz.ads calls.
 package com.google.android.gms.ads.reward;
 
 public interface RewardedVideoAdListener {
 
-    // Loaded.
-    void a();
+    void onRewardedVideoAdLoaded();
 
-    // Opened.
-    void b();
+    void onRewardedVideoAdOpened();
 
-    // Started.
-    void c();
+    void onRewardedVideoStarted();
 
-    // Closed.
-    void d();
+    void onRewardedVideoAdClosed();
 
-    // Left the application.
-    void e();
+    void onRewardedVideoAdLeftApplication();
 
-    // Completed.
-    void f();
+    void onRewardedVideoCompleted();
 
     void onRewarded(RewardItem rewardItem);
 
