@@ -45,15 +45,11 @@ public class AdManager extends AdProvider {
         }
 
         // Ascending by order: with the current config, Facebook 0, AdMob 1, Facebook 2, AdMob 3.
-        Collections.sort(providers, new Comparator() {
-
-            public int compareProviders(AdProvider a, AdProvider b) {
-                return a.order - b.order;
-            }
+        Collections.sort(providers, new Comparator<AdProvider>() {
 
             @Override
-            public int compare(Object a, Object b) {
-                return compareProviders((AdProvider)a, (AdProvider)b);
+            public int compare(AdProvider a, AdProvider b) {
+                return a.order - b.order;
             }
 
         });
@@ -118,7 +114,7 @@ public class AdManager extends AdProvider {
         }
 
         // Retries one random provider with the caller's autoload flag.
-        if (pickProvider().showInterstitial(context, callback, autoload) == true) {
+        if (pickProvider().showInterstitial(context, callback, autoload)) {
             return true;
         }
 
@@ -139,7 +135,7 @@ public class AdManager extends AdProvider {
             }
         }
 
-        if (pickProvider().showBanner(context, callback, autoshow) == true) {
+        if (pickProvider().showBanner(context, callback, autoshow)) {
             return true;
         }
 
