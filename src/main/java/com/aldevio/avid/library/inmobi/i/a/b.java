@@ -47,7 +47,7 @@ public abstract class b extends AsyncTask {
     public void a(ThreadPoolExecutor executor) {
         // Only levels above 11 use the given executor; level 11 and below fall back to execute(),
         // which ignores it.
-        if (Build.VERSION.SDK_INT > 11){
+        if (Build.VERSION.SDK_INT > Build.VERSION_CODES.HONEYCOMB){
             executeOnExecutor(executor);
         } else {
             execute();
